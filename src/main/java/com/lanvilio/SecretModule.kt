@@ -16,7 +16,7 @@ class SecretModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getBuildAppToken(promise: Promise) {
         // This promise always resolves and is never rejected.
-        promise.resolve(BUILD_APP_TOKEN);
+        promise.resolve(BUILD_APP_TOKEN)
     }
 
     companion object {
